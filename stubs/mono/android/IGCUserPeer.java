@@ -1,4 +1,4 @@
-// Stand-in for the Mono for Android runtime: the interface that every Java peer implements.
+// Stand-in for the Mono for Android runtime.
 package mono.android;
 
 public interface IGCUserPeer

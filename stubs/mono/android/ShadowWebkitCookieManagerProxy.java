@@ -1,4 +1,4 @@
-// Stand-in for the Mono for Android runtime's binding: hands the natives of evlelix.WebkitCookieManagerProxy to its managed peer.
+// Stand-in for the Mono runtime's binding of the cookie proxy's natives.
 package mono.android;
 
 import com.findity.mobile.droid.WebkitCookieManagerProxy;
@@ -6,9 +6,7 @@ import java.io.IOException;
 import java.net.CookieStore;
 import java.net.URI;
 import java.util.Map;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.*;
 
 @Implements (value = evlelix.WebkitCookieManagerProxy.class, isInAndroidSdk = false)
 public class ShadowWebkitCookieManagerProxy

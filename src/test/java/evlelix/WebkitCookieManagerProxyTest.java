@@ -1,17 +1,13 @@
-// The cookie proxy as java.net's default CookieHandler, against a local HTTP server.
+// The cookie proxy as java.net's CookieHandler.
 package evlelix;
 
 import static org.junit.Assert.assertEquals;
 
 import android.webkit.CookieManager;
 import com.sun.net.httpserver.HttpServer;
-import java.net.CookieHandler;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.URL;
+import java.net.*;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +18,8 @@ public class WebkitCookieManagerProxyTest
 	@Test
 	public void sharesCookiesWithTheWebView () throws Exception
 	{
-		List<String> sent = new ArrayList<> ();
-		HttpServer server = HttpServer.create (new InetSocketAddress ("127.0.0.1", 0), 0);
+		var sent = new ArrayList<String> ();
+		var server = HttpServer.create (new InetSocketAddress ("127.0.0.1", 0), 0);
 		server.createContext ("/", exchange -> {
 			sent.add (exchange.getRequestHeaders ().getFirst ("Cookie"));
 			exchange.getResponseHeaders ().add ("Set-Cookie", "session=abc");
@@ -31,10 +27,10 @@ public class WebkitCookieManagerProxyTest
 			exchange.close ();
 		});
 		server.start ();
-		WebkitCookieManagerProxy proxy = new WebkitCookieManagerProxy ();
+		var proxy = new WebkitCookieManagerProxy ();
 		CookieHandler.setDefault (proxy);
 		try {
-			URL url = new URL ("http://127.0.0.1:" + server.getAddress ().getPort () + "/");
+			var url = new URL ("http://127.0.0.1:" + server.getAddress ().getPort () + "/");
 			for (int i = 0; i < 2; i++)
 				((HttpURLConnection) url.openConnection ()).getResponseCode ();
 			assertEquals (Arrays.asList (null, "session=abc"), sent);

@@ -1,13 +1,9 @@
-// Managed peer of evlelix.WebkitCookieManagerProxy: shares java.net's cookies with the WebView's cookie manager.
+// Managed peer of the cookie proxy: shares cookies with the WebView.
 package com.findity.mobile.droid;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.CookiePolicy;
-import java.net.CookieStore;
-import java.net.URI;
-import java.util.List;
-import java.util.Map;
+import java.net.*;
+import java.util.*;
 
 public class WebkitCookieManagerProxy
 {
@@ -26,10 +22,11 @@ public class WebkitCookieManagerProxy
 	public void put (URI uri, Map<String, List<String>> responseHeaders) throws IOException
 	{
 		cookieManager.put (uri, responseHeaders);
-		for (Map.Entry<String, List<String>> header : responseHeaders.entrySet ())
-			if ("Set-Cookie".equalsIgnoreCase (header.getKey ()) || "Set-Cookie2".equalsIgnoreCase (header.getKey ()))
-				for (String value : header.getValue ())
+		responseHeaders.forEach ((name, values) -> {
+			if ("Set-Cookie".equalsIgnoreCase (name) || "Set-Cookie2".equalsIgnoreCase (name))
+				for (String value : values)
 					android.webkit.CookieManager.getInstance ().setCookie (uri.toString (), value);
+		});
 	}
 
 	public Map<String, List<String>> get (URI uri, Map<String, List<String>> requestHeaders)
